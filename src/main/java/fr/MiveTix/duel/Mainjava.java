@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Mainjava extends JavaPlugin implements Listener {
 	int task;
 	int sec = 3;
-	HashMap<Player, Integer> eurs = new HashMap<Player, Integer>();
+	HashMap<Player, Integer> clicks = new HashMap<Player, Integer>();
 	
 	public void onEnable() {
 		this.saveDefaultConfig();
@@ -27,10 +27,10 @@ public class Mainjava extends JavaPlugin implements Listener {
 	public void click(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		if (e.getAction() == Action.LEFT_CLICK_AIR || e.getAction() == Action.LEFT_CLICK_BLOCK) {
-			if (eurs.containsKey(p)) {
-				eurs.put(p, eurs.get(p) + 1);
+			if (clicks.containsKey(p)) {
+				clicks.put(p, clicks.get(p) + 1);
 			} else {
-				eurs.put(p, 1);
+				clicks.put(p, 1);
 			}
 		}
 	}
@@ -41,30 +41,30 @@ public class Mainjava extends JavaPlugin implements Listener {
 			public void run() {
 				sec--;
 				if (sec == 1) {
-					for (Player key : eurs.keySet()) {
-						if (getConfig().getBoolean("Command.Enable") && eurs.get(key) >= getConfig().getInt("Command.At_Click")) {
+					for (Player key : clicks.keySet()) {
+						if (getConfig().getBoolean("Command.Enable") && clicks.get(key) >= getConfig().getInt("Command.At_Click")) {
 							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), getConfig().getString("Command.Command")
 									.replace("%Player%", key.getName())
-									.replace("%Clicks%", String.valueOf(eurs.get(key)))
+									.replace("%Clicks%", String.valueOf(clicks.get(key)))
 									);
 						}
-						if (getConfig().getBoolean("Kick.Enable") && eurs.get(key) >= getConfig().getInt("Kick.At_Click")) {
+						if (getConfig().getBoolean("Kick.Enable") && clicks.get(key) >= getConfig().getInt("Kick.At_Click")) {
 							Player p = key;
 							p.kickPlayer(getConfig().getString("Kick_Player_Message").replace('&', '§'));
 						}
-						if (eurs.get(key) >= getConfig().getInt("Click_Limite")) {
+						if (clicks.get(key) >= getConfig().getInt("Click_Limite")) {
 							for (Player pls : Bukkit.getOnlinePlayers()) {
 								if (pls.hasPermission(getConfig().getString("View_Report.Permission"))) {
 									pls.sendMessage(getConfig().getString("Report_Message")
 											.replace('&', '§')
 											.replace("%Player%", key.getName())
-											.replace("%Clicks%", String.valueOf(eurs.get(key)))
+											.replace("%Clicks%", String.valueOf(clicks.get(key)))
 											);
 								}
 							}
 						}
 					}
-					eurs.clear();
+					clicks.clear();
 					sec = 2;
 				}
 			}
