@@ -49,8 +49,7 @@ public class Mainjava extends JavaPlugin implements Listener {
 									);
 						}
 						if (getConfig().getBoolean("Kick.Enable") && clicks.get(key) >= getConfig().getInt("Kick.At_Click")) {
-							Player p = key;
-							p.kickPlayer(getConfig().getString("Kick_Player_Message").replace('&', '§'));
+							key.kickPlayer(getConfig().getString("Kick_Player_Message").replace('&', '§'));
 						}
 						if (clicks.get(key) >= getConfig().getInt("Click_Limite")) {
 							for (Player pls : Bukkit.getOnlinePlayers()) {
